@@ -267,4 +267,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onPause() {
         super.onPause();
     }
+
+    @Override // android.app.Activity
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiver);
+        super.onDestroy();
+    }
 }

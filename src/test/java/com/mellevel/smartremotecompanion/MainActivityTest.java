@@ -46,6 +46,11 @@ public class MainActivityTest {
         assertTrue(view(R.id.closeButton).isFocused());
         Intent service = shadowOf(this.activity).getNextStartedService();
         assertEquals(ServerService.class.getName(), service.getComponent().getClassName());
+        MainActivity old = this.activity;
+        this.activity = this.controller.recreate().get();
+        broadcast(new Intent("update-ui-intent").putExtra("status", "rebooting"));
+        assertVisibility(View.GONE, R.id.progressBar);
+        assertEquals(View.VISIBLE, old.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
