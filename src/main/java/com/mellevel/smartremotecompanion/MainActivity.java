@@ -49,9 +49,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             if (intent.hasExtra("brand")) {
                 MainActivity.this.brand = intent.getStringExtra("brand");
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. The spinner is hidden for every status,
-            // including unrecognised ones that then leave the message unchanged.
-            MainActivity.this.progressBar.setVisibility(8);
+            // The spinner is hidden for every status, including unrecognised ones that then leave
+            // the message unchanged.
+            MainActivity.this.progressBar.setVisibility(View.GONE);
             String status = intent.getStringExtra("status");
             // The service label depends on the build's brand resource. One brand label uses
             // R.string.tv_sunucusu instead, matching what onCreate puts in tvService.
@@ -64,8 +64,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     Log.d("SmartRemoteCompanion", "Everything is ok.");
                     String message5 = MainActivity.this.getString(R.string.running, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.working_correctly_qr, new Object[]{MainActivity.this.getString(R.string.phone_app_name)});
                     MainActivity.this.mainMessage.setText(message5);
-                    MainActivity.this.iosButton.setVisibility(0);
-                    MainActivity.this.androidButton.setVisibility(0);
+                    MainActivity.this.iosButton.setVisibility(View.VISIBLE);
+                    MainActivity.this.androidButton.setVisibility(View.VISIBLE);
                     return;
                 case "wrong-brand":
                     Log.d("SmartRemoteCompanion", "Brand doesn't match.");
@@ -81,7 +81,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         } else {
                             message3 = null;
                         }
-                        MainActivity.this.psButton.setVisibility(0);
+                        MainActivity.this.psButton.setVisibility(View.VISIBLE);
                     } else {
                         message3 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.wrong_brand_nobrand);
                     }
@@ -143,7 +143,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         LocalBroadcastManager.getInstance(this).registerReceiver(this.receiver, intentFilter);
         // The service is started only on API 26 and above, where startForegroundService exists.
         // Below that nothing sends a status, so the spinner stays visible.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.d("LOL", "Starting service");
             startForegroundService(new Intent(this, ServerService.class));
         }
@@ -153,11 +153,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         // While the open-source or QR panel is showing, back returns to the main content instead
         // of leaving the activity.
-        if (this.contentLayout.getVisibility() != 0) {
-            this.openSourceLayout.setVisibility(8);
-            this.qrLayout.setVisibility(8);
-            this.contentLayout.setVisibility(0);
-            this.openSourceButton.setVisibility(0);
+        if (this.contentLayout.getVisibility() != View.VISIBLE) {
+            this.openSourceLayout.setVisibility(View.GONE);
+            this.qrLayout.setVisibility(View.GONE);
+            this.contentLayout.setVisibility(View.VISIBLE);
+            this.openSourceButton.setVisibility(View.VISIBLE);
             this.closeButton.requestFocus();
             return;
         }
@@ -168,9 +168,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.openSource) {
-            this.contentLayout.setVisibility(8);
-            this.openSourceLayout.setVisibility(0);
-            this.openSourceButton.setVisibility(8);
+            this.contentLayout.setVisibility(View.GONE);
+            this.openSourceLayout.setVisibility(View.VISIBLE);
+            this.openSourceButton.setVisibility(View.GONE);
         } else if (id == R.id.closeButton) {
             finish();
         } else if (id == R.id.ios) {
@@ -203,9 +203,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // The title has the form "<phone_app_name> - <ios>", built from the two string
             // resources.
             this.qrAppName.setText(getString(R.string.phone_app_name) + " - " + getString(R.string.ios));
-            this.contentLayout.setVisibility(8);
-            this.qrLayout.setVisibility(0);
-            this.openSourceButton.setVisibility(8);
+            this.contentLayout.setVisibility(View.GONE);
+            this.qrLayout.setVisibility(View.VISIBLE);
+            this.openSourceButton.setVisibility(View.GONE);
         } else if (id == R.id.android) {
             String brand2 = getString(R.string.brand);
             // The same mapping as the iOS branch, but it selects the Android QR images.
@@ -233,9 +233,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     break;
             }
             this.qrAppName.setText(getString(R.string.phone_app_name) + " - " + getString(R.string.android));
-            this.contentLayout.setVisibility(8);
-            this.qrLayout.setVisibility(0);
-            this.openSourceButton.setVisibility(8);
+            this.contentLayout.setVisibility(View.GONE);
+            this.qrLayout.setVisibility(View.VISIBLE);
+            this.openSourceButton.setVisibility(View.GONE);
         } else if (id == R.id.playStore && this.brand != null) {
             Intent playStoreIntent = new Intent("android.intent.action.VIEW");
             playStoreIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mellevel.smartremotecompanion." + this.brand));
@@ -244,16 +244,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
             playStoreIntent.setPackage("com.android.vending");
             startActivity(playStoreIntent);
         } else if (id == R.id.ossBackButton) {
-            this.contentLayout.setVisibility(0);
-            this.openSourceLayout.setVisibility(8);
-            this.openSourceButton.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
+            this.openSourceLayout.setVisibility(View.GONE);
+            this.openSourceButton.setVisibility(View.VISIBLE);
             // Focus returns to the close button whenever a panel is dismissed, matching the
             // initial focus set in onCreate.
             this.closeButton.requestFocus();
         } else if (id == R.id.qrBackButton) {
-            this.contentLayout.setVisibility(0);
-            this.qrLayout.setVisibility(8);
-            this.openSourceButton.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
+            this.qrLayout.setVisibility(View.GONE);
+            this.openSourceButton.setVisibility(View.VISIBLE);
             this.closeButton.requestFocus();
         }
     }
