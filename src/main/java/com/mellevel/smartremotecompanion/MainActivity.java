@@ -62,8 +62,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             switch (status) {
                 case "service-ok":
                     Log.d("SmartRemoteCompanion", "Everything is ok.");
-                    String message5 = MainActivity.this.getString(R.string.running, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.working_correctly_qr, new Object[]{MainActivity.this.getString(R.string.phone_app_name)});
-                    MainActivity.this.mainMessage.setText(message5);
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.running, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.working_correctly_qr, MainActivity.this.getString(R.string.phone_app_name)));
                     MainActivity.this.iosButton.setVisibility(View.VISIBLE);
                     MainActivity.this.androidButton.setVisibility(View.VISIBLE);
                     return;
@@ -73,29 +72,27 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // because onClick needs that brand to build the store link.
                     if (MainActivity.this.brand != null) {
                         if (MainActivity.this.brand.equals("grundig")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.wrong_brand, new Object[]{MainActivity.this.getString(R.string.grundig_app), MainActivity.this.getString(R.string.tv_service)}) + " " + MainActivity.this.getString(R.string.go_to_app, new Object[]{MainActivity.this.getString(R.string.go_to_ps)});
+                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.grundig_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else if (MainActivity.this.brand.equals("mellevel")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.wrong_brand, new Object[]{MainActivity.this.getString(R.string.mellevel_app), MainActivity.this.getString(R.string.tv_sunucusu)}) + " " + MainActivity.this.getString(R.string.go_to_app, new Object[]{MainActivity.this.getString(R.string.go_to_ps)});
+                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.mellevel_app), MainActivity.this.getString(R.string.tv_sunucusu)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else if (MainActivity.this.brand.equals("beko")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.wrong_brand, new Object[]{MainActivity.this.getString(R.string.beko_app), MainActivity.this.getString(R.string.tv_service)}) + " " + MainActivity.this.getString(R.string.go_to_app, new Object[]{MainActivity.this.getString(R.string.go_to_ps)});
+                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.beko_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else {
                             message3 = null;
                         }
                         MainActivity.this.psButton.setVisibility(View.VISIBLE);
                     } else {
-                        message3 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.wrong_brand_nobrand);
+                        message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand_nobrand);
                     }
                     MainActivity.this.mainMessage.setText(message3);
                     return;
                 case "old-version":
                     Log.d("SmartRemoteCompanion", "Intent couldn't be sent. Version is old.");
-                    String message6 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.no_service_found, new Object[]{MainActivity.this.getString(R.string.brand)});
-                    MainActivity.this.mainMessage.setText(message6);
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.no_service_found, MainActivity.this.getString(R.string.brand)));
                     return;
                 case "wrong-device":
                     Log.d("SmartRemoteCompanion", "Not an Arçelik device.");
-                    String message7 = MainActivity.this.getString(R.string.cannot_start, new Object[]{MainActivity.this.getString(R.string.phone_app_name), service2}) + "\n" + MainActivity.this.getString(R.string.not_mellevel);
-                    MainActivity.this.mainMessage.setText(message7);
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.not_mellevel));
                     return;
                 // Unknown statuses fall through with the spinner already hidden and no new
                 // message.
@@ -123,20 +120,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
         this.qrLayout = findViewById(R.id.qrLayout);
         this.qrAppName = findViewById(R.id.qrAppName);
         this.qrImage = findViewById(R.id.qrImage);
-        Button btnClose = findViewById(R.id.closeButton);
         Button ossBackButton = findViewById(R.id.ossBackButton);
         Button qrBackButton = findViewById(R.id.qrBackButton);
         this.openSourceButton.setOnClickListener(this);
         this.iosButton.setOnClickListener(this);
         this.androidButton.setOnClickListener(this);
         this.psButton.setOnClickListener(this);
-        btnClose.setOnClickListener(this);
+        this.closeButton.setOnClickListener(this);
         ossBackButton.setOnClickListener(this);
         qrBackButton.setOnClickListener(this);
         if (getString(R.string.brand).equals("Arçelik")) {
             this.tvService.setText(R.string.tv_sunucusu);
         }
-        btnClose.requestFocus();
+        this.closeButton.requestFocus();
         IntentFilter intentFilter = new IntentFilter("update-ui-intent");
         // The receiver is registered before the service is started, so a status broadcast sent
         // soon after startup already has a listener.
