@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override // android.content.BroadcastReceiver
         public void onReceive(Context context, Intent intent) {
-            String message3;
+            String message;
             // Broadcasts without a "status" extra are ignored entirely, so they do not touch the
             // stored brand or the progress bar.
             if (intent == null || !intent.hasExtra("status")) {
@@ -55,14 +55,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
             String status = intent.getStringExtra("status");
             // The service label depends on the build's brand resource. One brand label uses
             // R.string.tv_sunucusu instead, matching what onCreate puts in tvService.
-            String service2 = MainActivity.this.getString(R.string.tv_service);
+            String service = MainActivity.this.getString(R.string.tv_service);
             if (MainActivity.this.getString(R.string.brand).equals("Arçelik")) {
-                service2 = MainActivity.this.getString(R.string.tv_sunucusu);
+                service = MainActivity.this.getString(R.string.tv_sunucusu);
             }
             switch (status) {
                 case "service-ok":
                     Log.d("SmartRemoteCompanion", "Everything is ok.");
-                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.running, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.working_correctly_qr, MainActivity.this.getString(R.string.phone_app_name)));
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.running, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.working_correctly_qr, MainActivity.this.getString(R.string.phone_app_name)));
                     MainActivity.this.iosButton.setVisibility(View.VISIBLE);
                     MainActivity.this.androidButton.setVisibility(View.VISIBLE);
                     return;
@@ -72,27 +72,27 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // because onClick needs that brand to build the store link.
                     if (MainActivity.this.brand != null) {
                         if (MainActivity.this.brand.equals("grundig")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.grundig_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
+                            message = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.grundig_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else if (MainActivity.this.brand.equals("mellevel")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.mellevel_app), MainActivity.this.getString(R.string.tv_sunucusu)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
+                            message = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.mellevel_app), MainActivity.this.getString(R.string.tv_sunucusu)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else if (MainActivity.this.brand.equals("beko")) {
-                            message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.beko_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
+                            message = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.wrong_brand, MainActivity.this.getString(R.string.beko_app), MainActivity.this.getString(R.string.tv_service)) + " " + MainActivity.this.getString(R.string.go_to_app, MainActivity.this.getString(R.string.go_to_ps));
                         } else {
-                            message3 = null;
+                            message = null;
                         }
                         MainActivity.this.psButton.setVisibility(View.VISIBLE);
                     } else {
-                        message3 = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.wrong_brand_nobrand);
+                        message = MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.wrong_brand_nobrand);
                     }
-                    MainActivity.this.mainMessage.setText(message3);
+                    MainActivity.this.mainMessage.setText(message);
                     return;
                 case "old-version":
                     Log.d("SmartRemoteCompanion", "Intent couldn't be sent. Version is old.");
-                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.no_service_found, MainActivity.this.getString(R.string.brand)));
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.no_service_found, MainActivity.this.getString(R.string.brand)));
                     return;
                 case "wrong-device":
                     Log.d("SmartRemoteCompanion", "Not an Arçelik device.");
-                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service2) + "\n" + MainActivity.this.getString(R.string.not_mellevel));
+                    MainActivity.this.mainMessage.setText(MainActivity.this.getString(R.string.cannot_start, MainActivity.this.getString(R.string.phone_app_name), service) + "\n" + MainActivity.this.getString(R.string.not_mellevel));
                     return;
                 // Unknown statuses fall through with the spinner already hidden and no new
                 // message.
@@ -173,19 +173,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
             String brand = getString(R.string.brand);
             // The brand label is mapped to an index. A label matching none of the three cases
             // leaves -1, no image is set, and qrImage keeps whatever it showed before.
-            int c = -1;
+            int brandIndex = -1;
             switch (brand) {
                 case "Beko":
-                    c = 0;
+                    brandIndex = 0;
                     break;
                 case "Arçelik":
-                    c = 1;
+                    brandIndex = 1;
                     break;
                 case "Grundig":
-                    c = 2;
+                    brandIndex = 2;
                     break;
             }
-            switch (c) {
+            switch (brandIndex) {
                 case 0:
                     this.qrImage.setImageResource(R.drawable.qr_beko_ios);
                     break;
@@ -203,21 +203,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
             this.qrLayout.setVisibility(View.VISIBLE);
             this.openSourceButton.setVisibility(View.GONE);
         } else if (id == R.id.android) {
-            String brand2 = getString(R.string.brand);
+            String brand = getString(R.string.brand);
             // The same mapping as the iOS branch, but it selects the Android QR images.
-            int c2 = -1;
-            switch (brand2) {
+            int brandIndex = -1;
+            switch (brand) {
                 case "Beko":
-                    c2 = 0;
+                    brandIndex = 0;
                     break;
                 case "Arçelik":
-                    c2 = 1;
+                    brandIndex = 1;
                     break;
                 case "Grundig":
-                    c2 = 2;
+                    brandIndex = 2;
                     break;
             }
-            switch (c2) {
+            switch (brandIndex) {
                 case 0:
                     this.qrImage.setImageResource(R.drawable.qr_beko_android);
                     break;
