@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the TV check that ServerService makes and the status that MainActivity shows for it. */
+/** The TV check that ServerService makes and the status that MainActivity shows for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerServiceTest {
     private ActivityController<MainActivity> controller;
